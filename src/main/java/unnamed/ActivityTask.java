@@ -1,0 +1,21 @@
+/* Runs an activity's job on its UI thread: kind 26 hands the shared payload to the share observer. */
+package unnamed;
+
+import cc.quvo.im.MainActivity;
+
+public final class ActivityTask implements Runnable {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityTask(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (activity.shareObserver != null) {
+            activity.shareObserver.onNewData(activity.sharedPayload);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Hears what a recording audio source reports. */
+package unnamed;
+
+public interface AudioCallback {
+}

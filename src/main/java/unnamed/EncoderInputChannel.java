@@ -1,0 +1,6 @@
+/* Where a media encoder takes its input from. */
+package unnamed;
+
+public class EncoderInputChannel {
+    public MediaEncoder encoder;
+}

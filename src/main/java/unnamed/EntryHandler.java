@@ -1,0 +1,6 @@
+/* Handles the events of one named channel. */
+package unnamed;
+
+public interface EntryHandler {
+    void handle(HandlerEvent event);
+}

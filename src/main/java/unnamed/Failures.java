@@ -1,0 +1,8 @@
+/* Reports a broken precondition. */
+package unnamed;
+
+public final class Failures {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+/* This app install's identity. */
+package unnamed;
+
+public interface InstallationsApi {
+}

@@ -1,0 +1,12 @@
+/* One key with its value, as MapUtils.mapOf takes them. */
+package unnamed;
+
+public final class KeyValuePair {
+    public final Object key;
+    public final Object value;
+
+    public KeyValuePair(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

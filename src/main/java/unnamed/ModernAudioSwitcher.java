@@ -1,0 +1,19 @@
+/* Routes audio with the communication device calls of API 31. */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class ModernAudioSwitcher extends AudioDeviceSwitcher {
+    public ModernAudioSwitcher(Context context, AudioModeSettings settings, DeviceCallbackMonitor monitor, SwitchLogger logger, List preferredDevices, AudioFocusHelper focusHelper) {
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void selectPreferred(List preferredDevices) {
+    }
+}

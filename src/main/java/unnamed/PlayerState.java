@@ -1,0 +1,5 @@
+/* A media player's state as analytics reads it. */
+package unnamed;
+
+public interface PlayerState {
+}

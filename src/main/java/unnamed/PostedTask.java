@@ -1,0 +1,17 @@
+/* Tells an audio track listener that its track is released. */
+package unnamed;
+
+public final class PostedTask implements Runnable {
+    public final AudioTrackListener listener;
+    public final int kind;
+
+    public PostedTask(AudioTrackListener listener, int kind) {
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        listener.onReleased();
+    }
+}

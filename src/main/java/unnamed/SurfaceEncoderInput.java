@@ -1,0 +1,5 @@
+/* Encoder input that comes through a surface. */
+package unnamed;
+
+public final class SurfaceEncoderInput extends EncoderInputChannel {
+}

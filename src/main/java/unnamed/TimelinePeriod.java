@@ -1,0 +1,10 @@
+/* A period of the player's timeline. */
+package unnamed;
+
+public final class TimelinePeriod {
+    public final Object uid;
+
+    public TimelinePeriod(Object uid) {
+        this.uid = uid;
+    }
+}

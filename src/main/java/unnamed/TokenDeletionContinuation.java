@@ -1,0 +1,12 @@
+/* Turns the reply to a token delete request into its outcome. */
+package unnamed;
+
+public final class TokenDeletionContinuation implements PendingTask.SuccessContinuation {
+    public TokenDeletionContinuation(MessagingRpc rpc, int kind) {
+    }
+
+    @Override
+    public PendingTask then(Object result) {
+        return null;
+    }
+}

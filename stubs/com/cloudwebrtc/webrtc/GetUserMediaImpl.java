@@ -1,0 +1,7 @@
+/* Stand-in for the WebRTC plugin's camera and microphone capture, which no registry here serves. */
+package com.cloudwebrtc.webrtc;
+
+public class GetUserMediaImpl {
+    public static void a(GetUserMediaImpl impl, Integer result, Runnable then) {
+    }
+}
