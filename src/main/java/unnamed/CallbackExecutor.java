@@ -3,9 +3,5 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class CallbackExecutor implements Executor {
-    @Override
-    public void execute(Runnable command) {
-        command.run();
-    }
+public interface CallbackExecutor extends Executor {
 }
