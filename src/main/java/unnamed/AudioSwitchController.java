@@ -13,5 +13,6 @@ public final class AudioSwitchController {
     }
 
     public static void applyConfig(AudioDeviceSwitcher audioSwitch, SwitchConfig config) {
+        audioSwitch.settings.audioMode = config.audioMode;
     }
 }

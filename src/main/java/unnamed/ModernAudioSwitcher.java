@@ -7,13 +7,16 @@ import java.util.List;
 
 public final class ModernAudioSwitcher extends AudioDeviceSwitcher {
     public ModernAudioSwitcher(Context context, AudioModeSettings settings, DeviceCallbackMonitor monitor, SwitchLogger logger, List preferredDevices, AudioFocusHelper focusHelper) {
-    }
-
-    @Override
-    public void start() {
+        super(context, settings, preferredDevices);
+        this.monitor = monitor;
+        focusRequest = focusHelper::request;
     }
 
     @Override
     public void selectPreferred(List preferredDevices) {
+        var device = pick(preferredDevices, audioManager.getAvailableCommunicationDevices());
+        if (device != null) {
+            audioManager.setCommunicationDevice(device);
+        }
     }
 }
