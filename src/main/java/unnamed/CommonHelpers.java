@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 public final class CommonHelpers {
     public static void checkState(String message, boolean ok) {
@@ -15,6 +17,11 @@ public final class CommonHelpers {
     }
 
     public static EmojiConfig createFontConfig(Context context) {
+        for (var i : context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
+            if ((i.providerInfo.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
+                return new EmojiConfig(new FontMetadataLoader(context.getContentResolver(), Uri.parse("content://" + i.providerInfo.authority)));
+            }
+        }
         return null;
     }
 
