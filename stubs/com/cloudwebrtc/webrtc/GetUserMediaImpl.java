@@ -2,6 +2,10 @@
 package com.cloudwebrtc.webrtc;
 
 public class GetUserMediaImpl {
+    public Integer lastResult;
+
     public static void a(GetUserMediaImpl impl, Integer result, Runnable then) {
+        impl.lastResult = result;
+        then.run();
     }
 }
