@@ -8,4 +8,8 @@ public final class PlayerImpl implements PlayerState {
     public ItemList getCurrentTimeline() {
         return timeline;
     }
+
+    public int getCurrentPeriodIndex() {
+        return currentPeriodIndex;
+    }
 }

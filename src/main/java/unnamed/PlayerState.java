@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface PlayerState {
+    ItemList getCurrentTimeline();
+
+    int getCurrentPeriodIndex();
 }

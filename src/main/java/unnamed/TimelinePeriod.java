@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TimelinePeriod {
-    public final Object uid;
+    public Object uid;
 
     public TimelinePeriod(Object uid) {
         this.uid = uid;
