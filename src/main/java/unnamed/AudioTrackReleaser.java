@@ -14,7 +14,9 @@ public final class AudioTrackReleaser {
 
     public static void release(AudioTrack track, Handler handler, AudioTrackListener listener) {
         synchronized (lock) {
-            if (releaseExecutor == null) releaseExecutor = Executors.newSingleThreadExecutor();
+            if (releaseExecutor == null) {
+                releaseExecutor = Executors.newSingleThreadExecutor();
+            }
             pendingReleases++;
             releaseExecutor.execute(new TaskRunnable(track, handler, listener, 2));
         }

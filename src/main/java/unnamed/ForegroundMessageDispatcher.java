@@ -4,7 +4,9 @@ package unnamed;
 public final class ForegroundMessageDispatcher extends ObservableState {
     public final MainThreadExecutor executor = new MainThreadExecutor();
 
+    public static final ForegroundMessageDispatcher instance = new ForegroundMessageDispatcher();
+
     public static ForegroundMessageDispatcher getInstance() {
-        return null;
+        return instance;
     }
 }

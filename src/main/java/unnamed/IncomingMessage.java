@@ -12,9 +12,16 @@ public final class IncomingMessage {
     }
 
     public Bundle getNotification() {
-        return null;
+        Bundle notification = new Bundle();
+        for (String key : data.keySet()) {
+            if (key.startsWith("gcm.n.")) {
+                notification.putString(key.substring(6), data.getString(key));
+            }
+        }
+        return notification.isEmpty() ? null : notification;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeBundle(data);
     }
 }

@@ -6,7 +6,9 @@ public final class TokenDeletionContinuation implements PendingTask.SuccessConti
     }
 
     @Override
-    public PendingTask then(Object result) {
-        return null;
+    public PendingTask then(Object reply) throws Exception {
+        PendingTaskImpl task = new PendingTaskImpl();
+        task.complete(RpcContinuation.check(reply), null);
+        return task;
     }
 }

@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 public class Rpc {
     public Bundle send(Bundle request) {
-        return null;
+        Bundle reply = new Bundle();
+        String sender = request.getString("sender");
+        reply.putString(sender == null ? "error" : "unregistered", sender == null ? "MISSING_SENDER" : sender);
+        return reply;
     }
 }

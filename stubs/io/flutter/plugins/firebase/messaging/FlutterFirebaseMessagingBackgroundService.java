@@ -6,5 +6,6 @@ import android.content.Intent;
 
 public class FlutterFirebaseMessagingBackgroundService {
     public static void e(Context context, Intent intent, boolean highPriority) {
+        context.startService(intent.putExtra("highPriority", highPriority));
     }
 }
