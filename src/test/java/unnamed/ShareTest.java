@@ -58,7 +58,7 @@ public class ShareTest {
         }
         assertEquals("hi", seen[0].get("text"));
         File copy = new File((String) ((List) seen[0].get("files")).get(0));
-        assertTrue(copy.getName(), copy.getName().matches("\\d+_0_a_b\\.jpg"));
+        assertTrue(copy.getName().matches("\\d+_0_a_b\\.jpg"));
         assertEquals(new File(activity.getCacheDir(), "share_in"), copy.getParentFile());
         assertEquals("jpeg", new String(Files.readAllBytes(copy.toPath())));
     }
