@@ -12,16 +12,14 @@ public final class PendingTaskImpl extends PendingTask {
     public final List waiting = new ArrayList();
 
     public void complete(Object result, Exception exception) {
-        List ready;
         synchronized (this) {
             CommonHelpers.checkState("Task is already complete", !complete);
             this.complete = true;
             this.result = result;
             this.exception = exception;
             notifyAll();
-            ready = new ArrayList(waiting);
         }
-        for (Object next : ready) {
+        for (Object next : waiting) {
             ((Runnable) next).run();
         }
     }

@@ -30,12 +30,14 @@ public class MainActivity extends Activity {
     private void takeShare(Intent intent) {
         ArrayList uris = new ArrayList();
         if (Intent.ACTION_SEND.equals(intent.getAction())) {
-            if (intent.getParcelableExtra(Intent.EXTRA_STREAM) != null) {
-                uris.add(intent.getParcelableExtra(Intent.EXTRA_STREAM));
+            Object stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            if (stream != null) {
+                uris.add(stream);
             }
         } else if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
-            if (intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM) != null) {
-                uris.addAll(intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+            ArrayList streams = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            if (streams != null) {
+                uris.addAll(streams);
             }
         } else {
             return;
