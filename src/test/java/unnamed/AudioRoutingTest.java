@@ -5,8 +5,7 @@ import static android.media.AudioManager.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
-import android.media.AudioDeviceInfo;
-import android.media.AudioManager;
+import android.media.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;

@@ -5,13 +5,9 @@ import android.net.Uri;
 
 import cc.quvo.im.MainActivity;
 
-import java.io.ByteArrayInputStream;
-import java.io.File;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

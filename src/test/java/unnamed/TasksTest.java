@@ -2,11 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.content.ContextWrapper;
-import android.content.Intent;
+import android.content.*;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.junit.Test;
 
 public class TasksTest {
