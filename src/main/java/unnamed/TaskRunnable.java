@@ -69,6 +69,8 @@ public final class TaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** Kind 7's schedule callback, told how scheduling went. */
+    private ScheduleCallback callback;
 
     /**
      * Fixes kind 8, whose branch dispatches the message on the host's handler and answers through
@@ -91,6 +93,7 @@ public final class TaskRunnable implements Runnable {
         this.first = scheduler;
         this.second = eventContext;
         this.third = event;
+        this.callback = callback;
     }
 
     /**
@@ -289,16 +292,18 @@ public final class TaskRunnable implements Runnable {
                     if (backend == null) {
                         String format = String.format("Transport backend '%s' is not registered", new Object[]{eventContext.getBackendName()});
                         logger.warning(format);
-                        new IllegalArgumentException(format);
+                        callback.onSchedule(new IllegalArgumentException(format));
                         return;
                     }
                     // The backend decorates the event first, and only the decorated form is
                     // persisted, inside the guard's critical section through EventPersistTask.
                     DecoratedEvent decoratedEvent = ((BackendImpl) backend).decorate(transportEvent);
                     ((DatabaseGuard) scheduler.guard).runCriticalSection(new EventPersistTask(scheduler, eventContext, decoratedEvent, 0));
+                    callback.onSchedule(null);
                     return;
                 } catch (Exception e2) {
                     logger.warning("Error scheduling event " + e2.getMessage());
+                    callback.onSchedule(e2);
                     return;
                 }
             case 8:

@@ -26,7 +26,7 @@ public class TransportEventsTest {
     }
 
     void send(String b, String p) {
-        new TaskRunnable(s, new EventContext(b), null, new TransportEvent(p)).run();
+        new TaskRunnable(s, new EventContext(b), e -> log.add("" + e), new TransportEvent(p)).run();
     }
 
     @Test
@@ -34,6 +34,7 @@ public class TransportEventsTest {
         send("cct", "a");
         send("cct", "b");
         String f = "35" + android.os.Build.MODEL + Locale.getDefault();
+        assertEquals("[null, null]", "" + log);
         assertEquals("ccta" + f + ",cctb" + f, stringForQuery(s.guard.db,
                 "SELECT group_concat(backend||payload||sdk||model||locale) FROM events", null));
     }
@@ -43,8 +44,10 @@ public class TransportEventsTest {
         send("x", "a");
         assertEquals(0, queryNumEntries(s.guard.db, "events"));
         assertEquals("Transport backend 'x' is not registered", log.get(0));
+        assertEquals(new IllegalArgumentException(log.get(0)) + "", log.get(1));
         s.guard.db.execSQL("DROP TABLE events");
         send("cct", "a");
-        assertTrue(log.get(1).startsWith("Error scheduling event"));
+        assertTrue(log.get(2).startsWith("Error scheduling event"));
+        assertTrue(log.get(3).contains("SQLiteException"));
     }
 }
