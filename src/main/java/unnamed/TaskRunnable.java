@@ -34,14 +34,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
-import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingReceiver;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -78,7 +75,6 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(ChannelHost host, ChannelMessage message, ReplyHandler reply) {
         this.kind = 8;
-        Map emptyMap = Collections.emptyMap();
         this.first = host;
         this.second = message;
         this.third = reply;
@@ -112,7 +108,6 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(ChannelClient client, ChannelMessage message, ReplyHandler reply) {
         this.kind = 10;
-        Map emptyMap = Collections.emptyMap();
         this.first = client;
         this.second = message;
         this.third = reply;
@@ -309,7 +304,6 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 ChannelHost host = (ChannelHost) this.first;
                 ChannelMessage message = (ChannelMessage) this.second;
-                Map emptyMap = Collections.emptyMap();
                 ReplyHandler reply = (ReplyHandler) this.third;
                 try {
                     // A normal return from dispatch always answers with a null success value. A
@@ -338,7 +332,6 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 ChannelClient client = (ChannelClient) this.first;
                 ChannelMessage message2 = (ChannelMessage) this.second;
-                Map emptyMap2 = Collections.emptyMap();
                 ReplyHandler reply2 = (ReplyHandler) this.third;
                 try {
                     // Mirrors case 8 for a client: a null success on normal return, an error reply
@@ -590,7 +583,6 @@ public final class TaskRunnable implements Runnable {
                 IncomingMessage incoming = (IncomingMessage) this.first;
                 Context context2 = (Context) this.second;
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.third;
-                HashMap hashMap = FlutterFirebaseMessagingReceiver.a;
                 try {
                     // Messages that carry a notification are kept in the single
                     // LatestMessageHolder, which is created on first use.
