@@ -285,7 +285,7 @@ public final class TaskRunnable implements Runnable {
                     // stored.
                     Backend backend = scheduler.backendRegistry.getBackend(eventContext.getBackendName());
                     if (backend == null) {
-                        String format = String.format("Transport backend '%s' is not registered", new Object[]{eventContext.getBackendName()});
+                        String format = String.format("Transport backend '%s' is not registered", eventContext.getBackendName());
                         logger.warning(format);
                         callback.onSchedule(new IllegalArgumentException(format));
                         return;
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                     // The backend decorates the event first, and only the decorated form is
                     // persisted, inside the guard's critical section through EventPersistTask.
                     DecoratedEvent decoratedEvent = ((BackendImpl) backend).decorate(transportEvent);
-                    ((DatabaseGuard) scheduler.guard).runCriticalSection(new EventPersistTask(scheduler, eventContext, decoratedEvent, 0));
+                    scheduler.guard.runCriticalSection(new EventPersistTask(scheduler, eventContext, decoratedEvent, 0));
                     callback.onSchedule(null);
                     return;
                 } catch (Exception e2) {
@@ -310,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                     // RuntimeException becomes an error reply instead, while any other Throwable
                     // escapes run() with no reply sent.
                     host.handler.dispatch(message);
-                    reply.success((Object) null);
+                    reply.success(null);
                     return;
                 } catch (RuntimeException e3) {
                     reply.error(e3);
@@ -337,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                     // Mirrors case 8 for a client: a null success on normal return, an error reply
                     // on a RuntimeException.
                     client.handler.dispatch(message2);
-                    reply2.success((Object) null);
+                    reply2.success(null);
                     return;
                 } catch (RuntimeException e4) {
                     reply2.error(e4);
@@ -373,7 +373,7 @@ public final class TaskRunnable implements Runnable {
                     // an exception so it takes the same failure path as any other error.
                     EmojiConfig config = CommonHelpers.createFontConfig(initializer.context);
                     if (config != null) {
-                        FontMetadataLoader metadataLoader = (FontMetadataLoader) config.loader;
+                        FontMetadataLoader metadataLoader = config.loader;
                         // The executor is set on the metadata loader under its lock before load()
                         // starts.
                         synchronized (metadataLoader.lock) {
@@ -492,7 +492,7 @@ public final class TaskRunnable implements Runnable {
                     service.handleIntent(intent);
                     return;
                 } finally {
-                    completion.setResult((Object) null);
+                    completion.setResult(null);
                 }
             case 20:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.first;
@@ -506,16 +506,16 @@ public final class TaskRunnable implements Runnable {
                     boolean available = rpc.isAvailable();
                     PendingTask deleteTask;
                     // Newer Play services delete the token through the installation id
-                    if (available && ((MessagingMetadata) rpc.metadata).getGmsVersionCode() >= 261200000) {
+                    if (available && rpc.metadata.getGmsVersionCode() >= 261200000) {
                         ExecutorService taskExecutor = ExecutorFactory.newTaskExecutor();
-                        deleteTask = ((InstallationsClient) (InstallationsApi) rpc.installations).fetchId()
+                        deleteTask = ((InstallationsClient) rpc.installations).fetchId()
                                 .onSuccessTask(taskExecutor, new InstallationIdContinuation(rpc, taskExecutor, 0))
                                 .onSuccessTask(taskExecutor, new TokenDeletionContinuation(rpc, 0));
                     } else {
                         // The fallback path sends a bundle with delete set to "1" through the RPC
                         // client for the default sender id, then maps the reply through
                         // RpcContinuation.
-                        StateHolder rpcClient = (StateHolder) rpc.client;
+                        StateHolder rpcClient = rpc.client;
                         Bundle bundle = new Bundle();
                         bundle.putString("delete", "1");
                         deleteTask = rpcClient.startRpc(MessagingMetadata.getDefaultSenderId((AppInstance) rpcClient.base), bundle, available)
@@ -527,8 +527,8 @@ public final class TaskRunnable implements Runnable {
                     FirebaseMessaging.e(firebaseMessaging.b).A(firebaseMessaging.f(), MessagingMetadata.getDefaultSenderId(firebaseMessaging.a));
                     // The completion is resolved before the final call with the token entry, so
                     // anyone waiting on it may resume before that call returns.
-                    completion2.setResult((Object) null);
-                    firebaseMessaging.i((String) tokenEntry.token, true);
+                    completion2.setResult(null);
+                    firebaseMessaging.i(tokenEntry.token, true);
                     return;
                 } catch (Exception e6) {
                     completion2.setException(e6);
@@ -632,7 +632,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } else {
                         ForegroundMessageDispatcher dispatcher = ForegroundMessageDispatcher.getInstance();
-                        ((MainThreadExecutor) dispatcher.executor).execute(new DualArgTask(10, dispatcher, incoming));
+                        dispatcher.executor.execute(new DualArgTask(10, dispatcher, incoming));
                     }
                     // When a pending result exists it is finished exactly once on every path:
                     // after normal handling here, or in the catch before the throwable is
@@ -654,7 +654,7 @@ public final class TaskRunnable implements Runnable {
                 GetUserMediaImpl.a((GetUserMediaImpl) this.first, (Integer) this.second, (Runnable) this.third);
                 return;
             case 24:
-                ((BitmapConsumer) ((ImageRequest) this.first).target).accept((Bitmap) this.second, (ResultDescriptor) this.third);
+                ((ImageRequest) this.first).target.accept((Bitmap) this.second, (ResultDescriptor) this.third);
                 return;
             case 25:
                 AudioSwitchController switchController = (AudioSwitchController) this.first;
@@ -726,7 +726,7 @@ public final class TaskRunnable implements Runnable {
                         // Falls back to "file" when the provider returns no row or a null display
                         // name.
                         String displayName = "file";
-                        Cursor query = mainActivity.getContentResolver().query(uri, new String[]{"_display_name"}, (String) null, (String[]) null, (String) null);
+                        Cursor query = mainActivity.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
                         if (query != null) {
                             try (Cursor cursor = query) {
                                 if (cursor.moveToFirst()) {
@@ -790,7 +790,7 @@ public final class TaskRunnable implements Runnable {
                     tracker.current = StateHolder.resolveCurrent(player, (ItemList) tracker.items, (MediaPeriodKey) tracker.head, (TimelinePeriod) tracker.base);
                 }
                 // The tracker is then updated against the player's current timeline.
-                tracker.update(((PlayerImpl) player).getCurrentTimeline());
+                tracker.update(player.getCurrentTimeline());
                 return;
             default:
                 // Queues the source's descriptor under the given key. A null descriptor throws
