@@ -149,9 +149,9 @@ public final class TaskRunnable implements Runnable {
             // reached only when the throwable is null. The list itself may be null and is passed
             // on unchecked.
             case 0:
-                Throwable th = (Throwable) this.first;
-                if (th != null) {
-                    ((ResultDelivery) this.second).callback.onError(th);
+                Throwable error = (Throwable) this.first;
+                if (error != null) {
+                    ((ResultDelivery) this.second).callback.onError(error);
                     return;
                 }
                 ((ResultDelivery) this.second).callback.onResult((List) this.third);
@@ -296,9 +296,9 @@ public final class TaskRunnable implements Runnable {
                     scheduler.guard.runCriticalSection(new EventPersistTask(scheduler, eventContext, decoratedEvent, 0));
                     callback.onSchedule(null);
                     return;
-                } catch (Exception e2) {
-                    logger.warning("Error scheduling event " + e2.getMessage());
-                    callback.onSchedule(e2);
+                } catch (Exception e) {
+                    logger.warning("Error scheduling event " + e.getMessage());
+                    callback.onSchedule(e);
                     return;
                 }
             case 8:
@@ -312,21 +312,21 @@ public final class TaskRunnable implements Runnable {
                     host.handler.dispatch(message);
                     reply.success(null);
                     return;
-                } catch (RuntimeException e3) {
-                    reply.error(e3);
+                } catch (RuntimeException e) {
+                    reply.error(e);
                     return;
                 }
             case 9:
                 ChannelHost host2 = (ChannelHost) this.first;
-                Runnable runnable = (Runnable) this.second;
-                Runnable runnable2 = (Runnable) this.third;
+                Runnable ifReady = (Runnable) this.second;
+                Runnable ifNotReady = (Runnable) this.third;
                 // Picks one of the two runnables by the host's ready flag at the moment this runs;
                 // exactly one of them is invoked.
                 if (host2.ready) {
-                    runnable.run();
+                    ifReady.run();
                     return;
                 } else {
-                    runnable2.run();
+                    ifNotReady.run();
                     return;
                 }
             case 10:
@@ -339,21 +339,21 @@ public final class TaskRunnable implements Runnable {
                     client.handler.dispatch(message2);
                     reply2.success(null);
                     return;
-                } catch (RuntimeException e4) {
-                    reply2.error(e4);
+                } catch (RuntimeException e) {
+                    reply2.error(e);
                     return;
                 }
             case 11:
                 ChannelClient client2 = (ChannelClient) this.first;
-                Runnable runnable3 = (Runnable) this.second;
-                Runnable runnable4 = (Runnable) this.third;
+                Runnable ifConnected = (Runnable) this.second;
+                Runnable ifNotConnected = (Runnable) this.third;
                 // Chooses between the two runnables by the client's connected flag, read once when
                 // this task runs.
                 if (client2.connected) {
-                    runnable3.run();
+                    ifConnected.run();
                     return;
                 } else {
-                    runnable4.run();
+                    ifNotConnected.run();
                     return;
                 }
             case 12:
@@ -383,23 +383,23 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                } catch (Throwable th2) {
-                    loaderCallback.onFailed(th2);
+                } catch (Throwable th) {
+                    loaderCallback.onFailed(th);
                     threadPoolExecutor.shutdown();
                     return;
                 }
             case 15:
                 EncoderListener encoderListener = (EncoderListener) this.second;
-                String str2 = (String) this.third;
-                Throwable th3 = (Throwable) this.first;
+                String errorMessage = (String) this.third;
+                Throwable cause = (Throwable) this.first;
                 // The message and cause are combined into one EncodeFailure and passed to the
                 // listener on the thread running this task.
-                encoderListener.onEncodeError(new EncodeFailure(str2, th3));
+                encoderListener.onEncodeError(new EncodeFailure(errorMessage, cause));
                 return;
             case 16:
                 MediaEncoder encoder = (MediaEncoder) this.first;
                 ArrayList pendingBuffers = (ArrayList) this.second;
-                Runnable runnable5 = (Runnable) this.third;
+                Runnable followUp = (Runnable) this.third;
                 // Codec work is skipped entirely when the encoder state is 8. Otherwise the codec
                 // is stopped or flushed before the supplied runnable runs.
                 if (encoder.state != 8) {
@@ -427,7 +427,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The state is read after the supplied runnable runs, so a state change made by
                 // that runnable decides what follows.
-                runnable5.run();
+                followUp.run();
                 int encoderState = encoder.state;
                 // State 7 ends in release. Otherwise a codec that was not suspended is reset and
                 // the state becomes 1. A prior state of 5 or 6 then restarts the codec, and 6 also
@@ -465,18 +465,18 @@ public final class TaskRunnable implements Runnable {
             case 18:
                 EncoderInputChannel inputChannel = (EncoderInputChannel) this.first;
                 Executor executor3 = (Executor) this.second;
-                EncoderListener listener3 = (EncoderListener) this.third;
+                EncoderListener listener = (EncoderListener) this.third;
                 MediaEncoder owningEncoder = inputChannel.encoder;
                 // Nothing is posted once the owning encoder is in state 8. Otherwise an
                 // EncoderEventTask built from the listener and 0 goes to the supplied executor. If
                 // that executor rejects it, a warning is logged and the event is lost.
                 if (owningEncoder.state != 8) {
                     try {
-                        Objects.requireNonNull(listener3);
-                        executor3.execute(new EncoderEventTask(listener3, i));
+                        Objects.requireNonNull(listener);
+                        executor3.execute(new EncoderEventTask(listener, i));
                         return;
-                    } catch (RejectedExecutionException e5) {
-                        Support.warn(owningEncoder.tag, "Unable to post to the supplied executor.", e5);
+                    } catch (RejectedExecutionException e) {
+                        Support.warn(owningEncoder.tag, "Unable to post to the supplied executor.", e);
                         return;
                     }
                 } else {
@@ -530,8 +530,8 @@ public final class TaskRunnable implements Runnable {
                     completion2.setResult(null);
                     firebaseMessaging.i(tokenEntry.token, true);
                     return;
-                } catch (Exception e6) {
-                    completion2.setException(e6);
+                } catch (Exception e) {
+                    completion2.setException(e);
                     return;
                 }
             case 21:
@@ -575,8 +575,8 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     throw new IllegalStateException("FlutterFirebaseCorePlugin is not attached to an engine");
-                } catch (Exception e7) {
-                    completion3.setException(e7);
+                } catch (Exception e) {
+                    completion3.setException(e);
                     return;
                 }
             case 22:
@@ -616,19 +616,19 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                         } else {
-                            Intent intent2 = new Intent(context2, FlutterFirebaseMessagingBackgroundService.class);
+                            Intent serviceIntent = new Intent(context2, FlutterFirebaseMessagingBackgroundService.class);
                             // The message is flattened into a Parcel, and its bytes are stored as
                             // the notification extra of the service intent.
-                            Parcel obtain = Parcel.obtain();
-                            incoming.writeToParcel(obtain, 0);
-                            intent2.putExtra("notification", obtain.marshall());
+                            Parcel parcel = Parcel.obtain();
+                            incoming.writeToParcel(parcel, 0);
+                            serviceIntent.putExtra("notification", parcel.marshall());
                             // The original priority is preferred over the current one. True is
                             // passed as the last argument only when the value equals "high".
-                            String string = incoming.data.getString("google.original_priority");
-                            if (string == null) {
-                                string = incoming.data.getString("google.priority");
+                            String priority = incoming.data.getString("google.original_priority");
+                            if (priority == null) {
+                                priority = incoming.data.getString("google.priority");
                             }
-                            FlutterFirebaseMessagingBackgroundService.e(context2, intent2, "high".equals(string));
+                            FlutterFirebaseMessagingBackgroundService.e(context2, serviceIntent, "high".equals(priority));
                         }
                     } else {
                         ForegroundMessageDispatcher dispatcher = ForegroundMessageDispatcher.getInstance();
@@ -640,11 +640,11 @@ public final class TaskRunnable implements Runnable {
                     if (pendingResult == null) {
                         return;
                     }
-                } catch (Throwable th4) {
+                } catch (Throwable th) {
                     if (pendingResult != null) {
                         pendingResult.finish();
                     }
-                    throw th4;
+                    throw th;
                 }
                 pendingResult.finish();
                 return;
@@ -705,8 +705,8 @@ public final class TaskRunnable implements Runnable {
                     audioDeviceModule.requestStopRecording();
                     handler2.post(new RecordingTask(resultCallback, 4));
                     return;
-                } catch (Throwable th5) {
-                    handler2.post(new DualArgTask(26, resultCallback, th5));
+                } catch (Throwable th) {
+                    handler2.post(new DualArgTask(26, resultCallback, th));
                     return;
                 }
             case 27:
@@ -720,7 +720,7 @@ public final class TaskRunnable implements Runnable {
                 ArrayList sharedFiles = new ArrayList();
                 Iterator it2 = uris.iterator();
                 // Copy each shared content URI into the cache directory; failures skip that URI
-                for (int i7 = 0; it2.hasNext(); i7++) {
+                for (int index = 0; it2.hasNext(); index++) {
                     Uri uri = (Uri) it2.next();
                     try {
                         // Falls back to "file" when the provider returns no row or a null display
@@ -730,9 +730,9 @@ public final class TaskRunnable implements Runnable {
                         if (query != null) {
                             try (Cursor cursor = query) {
                                 if (cursor.moveToFirst()) {
-                                    String string2 = cursor.getString(0);
-                                    if (string2 != null) {
-                                        displayName = string2;
+                                    String providedName = cursor.getString(0);
+                                    if (providedName != null) {
+                                        displayName = providedName;
                                     }
                                 }
                             }
@@ -742,19 +742,19 @@ public final class TaskRunnable implements Runnable {
                         // shareDir. For example, the third URI named a/b.jpg becomes
                         // <millis>_2_a_b.jpg. The index grows even for URIs that fail, which keeps
                         // names distinct within one batch.
-                        File file3 = new File(shareDir, System.currentTimeMillis() + "_" + i7 + "_" + displayName.replace('/', '_'));
-                        InputStream openInputStream = mainActivity.getContentResolver().openInputStream(uri);
-                        if (openInputStream != null) {
-                            try (InputStream input = openInputStream; FileOutputStream fileOutputStream = new FileOutputStream(file3)) {
+                        File copy = new File(shareDir, System.currentTimeMillis() + "_" + index + "_" + displayName.replace('/', '_'));
+                        InputStream source = mainActivity.getContentResolver().openInputStream(uri);
+                        if (source != null) {
+                            try (InputStream input = source; FileOutputStream fileOutputStream = new FileOutputStream(copy)) {
                                 Support.copy(input, fileOutputStream, 8192);
                             }
                         }
                         // Missing or empty outputs are left out of the list, for example when the
                         // provider gave no stream.
-                        if (file3.exists() && file3.length() > 0) {
-                            sharedFiles.add(file3.getAbsolutePath());
+                        if (copy.exists() && copy.length() > 0) {
+                            sharedFiles.add(copy.getAbsolutePath());
                         }
-                    } catch (Exception e10) {
+                    } catch (Exception e) {
                     }
                 }
                 // Nothing is published when there is neither non-blank text nor any copied file.
