@@ -8,7 +8,7 @@ public final class DatabaseGuard {
     public final SQLiteDatabase db;
 
     public DatabaseGuard(Context context) {
-        db = context.openOrCreateDatabase("events.db", 0, null);
+        db = context.openOrCreateDatabase("events.db", Context.MODE_PRIVATE, null);
         db.execSQL("CREATE TABLE IF NOT EXISTS events (backend TEXT, payload TEXT, sdk INT, model TEXT, locale TEXT)");
     }
 

@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                 stream.callbackExecutor = callbackExecutor;
                 // Before API 29 only the fields are set. From API 29 on, the recording callback is
                 // also registered with the platform recorder using the new executor.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Both reads take the same field, so an existing callback object is
                     // unregistered and then reused, and is never registered twice. A new one is
                     // created only the first time.
@@ -606,7 +606,7 @@ public final class TaskRunnable implements Runnable {
                             if (applicationContext == null) {
                                 applicationContext = context2;
                             }
-                            applicationContext.getSharedPreferences("io.flutter.firebase.messaging.callback", 0).edit().remove("callback_handle").remove("user_callback_handle").apply();
+                            applicationContext.getSharedPreferences("io.flutter.firebase.messaging.callback", Context.MODE_PRIVATE).edit().remove("callback_handle").remove("user_callback_handle").apply();
                             Log.d("FLTFireMsgReceiver", "A background message was ignored because firebase_messaging_background_handler_enabled is false.");
                         } else if (handlerStatus == 2) {
                             Log.d("FLTFireMsgReceiver", "A background message could not be handled in Dart as no onBackgroundMessage handler has been registered.");
@@ -669,10 +669,10 @@ public final class TaskRunnable implements Runnable {
                     // API 31 and later get the modern switcher, with a focus helper and a device
                     // callback monitor on the main looper. Older versions get the legacy switcher.
                     // Both paths use an AudioModeSettings built with 1.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         context3.getClass();
                         SwitchLogger switchLogger = new SwitchLogger(false);
-                        Object systemService = context3.getSystemService("audio");
+                        Object systemService = context3.getSystemService(Context.AUDIO_SERVICE);
                         systemService.getClass();
                         AudioManager audioManager = (AudioManager) systemService;
                         AudioFocusHelper focusHelper = new AudioFocusHelper(context3, switchLogger, audioManager, modeSettings);
