@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
                 EventScheduler scheduler = (EventScheduler) this.first;
                 EventContext eventContext = (EventContext) this.second;
                 TransportEvent transportEvent = (TransportEvent) this.third;
-                scheduler.getClass();
+                Objects.requireNonNull(scheduler);
                 Logger logger = EventScheduler.LOGGER;
                 try {
                     // The backend is looked up by the name carried in the event context. If none
@@ -670,14 +670,13 @@ public final class TaskRunnable implements Runnable {
                     // callback monitor on the main looper. Older versions get the legacy switcher.
                     // Both paths use an AudioModeSettings built with 1.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        context3.getClass();
+                        Objects.requireNonNull(context3);
                         SwitchLogger switchLogger = new SwitchLogger(false);
                         Object systemService = context3.getSystemService(Context.AUDIO_SERVICE);
-                        systemService.getClass();
+                        Objects.requireNonNull(systemService);
                         AudioManager audioManager = (AudioManager) systemService;
                         AudioFocusHelper focusHelper = new AudioFocusHelper(context3, switchLogger, audioManager, modeSettings);
-                        Looper mainLooper = Looper.getMainLooper();
-                        audioSwitch = new ModernAudioSwitcher(context3, modeSettings, new DeviceCallbackMonitor(audioManager, new Handler(mainLooper), switchLogger), switchLogger, preferredDevices, focusHelper);
+                        audioSwitch = new ModernAudioSwitcher(context3, modeSettings, new DeviceCallbackMonitor(audioManager, new Handler(Looper.getMainLooper()), switchLogger), switchLogger, preferredDevices, focusHelper);
                     } else {
                         audioSwitch = new LegacyAudioSwitcher(context3, false, modeSettings, preferredDevices);
                     }
