@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.os.Build;
+
 import java.util.Locale;
 
 public final class BackendImpl implements Backend {

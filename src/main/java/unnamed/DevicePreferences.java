@@ -1,10 +1,12 @@
 /* The device types (AudioDeviceInfo.TYPE_*) a switcher prefers, most wanted first. */
 package unnamed;
 
-public final class DevicePreferences {
-    public final java.util.List preferredDevices;
+import java.util.List;
 
-    public DevicePreferences(java.util.List preferredDevices) {
+public final class DevicePreferences {
+    public final List preferredDevices;
+
+    public DevicePreferences(List preferredDevices) {
         this.preferredDevices = preferredDevices;
     }
 }

@@ -1,10 +1,12 @@
 /* Starts loading the emoji font for a context. */
 package unnamed;
 
-public final class EmojiFontInitializer {
-    public final android.content.Context context;
+import android.content.Context;
 
-    public EmojiFontInitializer(android.content.Context context) {
+public final class EmojiFontInitializer {
+    public final Context context;
+
+    public EmojiFontInitializer(Context context) {
         this.context = context;
     }
 }

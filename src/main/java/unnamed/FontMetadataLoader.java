@@ -3,6 +3,8 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
@@ -19,7 +21,7 @@ public final class FontMetadataLoader {
 
     public void load(LoaderCallbackRelay callback) {
         executor.execute(() -> {
-            var out = new java.io.ByteArrayOutputStream();
+            var out = new ByteArrayOutputStream();
             try (var c = resolver.query(uri, new String[] {"_id"}, "query = ?", new String[] {"emojicompat-emoji-font"}, null)) {
                 CommonHelpers.checkState("no font", c.moveToFirst());
                 try (var in = resolver.openInputStream(Uri.withAppendedPath(uri, c.getString(0)))) {

@@ -1,10 +1,12 @@
 /* A recording session and the handler its results go to. */
 package unnamed;
 
-public final class RecorderSession {
-    public final android.os.Handler handler;
+import android.os.Handler;
 
-    public RecorderSession(android.os.Handler handler) {
+public final class RecorderSession {
+    public final Handler handler;
+
+    public RecorderSession(Handler handler) {
         this.handler = handler;
     }
 }
