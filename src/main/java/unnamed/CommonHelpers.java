@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 
 public final class CommonHelpers {
@@ -17,9 +18,9 @@ public final class CommonHelpers {
     }
 
     public static EmojiConfig createFontConfig(Context context) {
-        for (var i : context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
-            if ((i.providerInfo.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
-                return new EmojiConfig(new FontMetadataLoader(context.getContentResolver(), Uri.parse("content://" + i.providerInfo.authority)));
+        for (var provider : context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
+            if ((provider.providerInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                return new EmojiConfig(new FontMetadataLoader(context.getContentResolver(), Uri.parse("content://" + provider.providerInfo.authority)));
             }
         }
         return null;

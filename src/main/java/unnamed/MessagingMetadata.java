@@ -19,7 +19,7 @@ public final class MessagingMetadata {
     }
 
     public static String getDefaultSenderId(AppInstance app) {
-        String[] parts = (app.appId + "").split(":");
+        String[] parts = String.valueOf(app.appId).split(":");
         return app.senderId != null || parts.length < 2 ? app.senderId : parts[1];
     }
 }

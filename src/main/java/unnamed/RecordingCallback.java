@@ -16,11 +16,11 @@ public final class RecordingCallback extends AudioManager.AudioRecordingCallback
 
     @Override
     public void onRecordingConfigChanged(List<AudioRecordingConfiguration> list) {
-        for (AudioRecordingConfiguration c : list) {
-            boolean s = c.isClientSilenced();
-            if (c.getClientAudioSessionId() == stream.audioRecord.getAudioSessionId() && s != silenced) {
-                silenced = s;
-                stream.callbackExecutor.execute(() -> stream.streamCallback.onSilenceStateChanged(s));
+        for (AudioRecordingConfiguration config : list) {
+            boolean silencedNow = config.isClientSilenced();
+            if (config.getClientAudioSessionId() == stream.audioRecord.getAudioSessionId() && silencedNow != silenced) {
+                silenced = silencedNow;
+                stream.callbackExecutor.execute(() -> stream.streamCallback.onSilenceStateChanged(silencedNow));
             }
         }
     }

@@ -2,8 +2,12 @@
 package unnamed;
 
 import android.os.Bundle;
+
 import com.google.android.gms.cloudmessaging.Rpc;
+
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class StateHolder {
     public Object items;
@@ -11,7 +15,7 @@ public final class StateHolder {
     public Object latest;
     public Object current;
     public Object base = new TimelinePeriod(null);
-    public java.util.Map timelines;
+    public Map timelines;
 
     public Rpc rpc = new Rpc();
 
@@ -24,20 +28,20 @@ public final class StateHolder {
 
     public static MediaPeriodKey resolveCurrent(PlayerState player, ItemList queue, MediaPeriodKey head, TimelinePeriod base) {
         base.uid = ((TimelinePeriod) player.getCurrentTimeline().get(player.getCurrentPeriodIndex())).uid;
-        for (Object k : queue) {
-            if (CommonHelpers.areEqual(((MediaPeriodKey) k).uid, base.uid)) {
-                return (MediaPeriodKey) k;
+        for (Object key : queue) {
+            if (CommonHelpers.areEqual(((MediaPeriodKey) key).uid, base.uid)) {
+                return (MediaPeriodKey) key;
             }
         }
         return queue.isEmpty() && head != null && CommonHelpers.areEqual(head.uid, base.uid) ? head : null;
     }
 
     public void update(ItemList timeline) {
-        timelines = new java.util.HashMap();
-        for (Object k : new Object[] {head, latest, current}) {
-            for (Object p : timeline) {
-                if (k != null && CommonHelpers.areEqual(((TimelinePeriod) p).uid, ((MediaPeriodKey) k).uid)) {
-                    timelines.put(k, timeline);
+        timelines = new HashMap();
+        for (Object key : new Object[] {head, latest, current}) {
+            for (Object period : timeline) {
+                if (key != null && CommonHelpers.areEqual(((TimelinePeriod) period).uid, ((MediaPeriodKey) key).uid)) {
+                    timelines.put(key, timeline);
                 }
             }
         }
