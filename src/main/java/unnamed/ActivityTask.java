@@ -5,11 +5,9 @@ import cc.quvo.im.MainActivity;
 
 public final class ActivityTask implements Runnable {
     public final MainActivity activity;
-    public final int kind;
 
     public ActivityTask(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

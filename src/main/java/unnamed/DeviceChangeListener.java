@@ -6,11 +6,9 @@ import android.media.AudioDeviceInfo;
 import java.util.List;
 
 public final class DeviceChangeListener {
-    public final int kind;
     public List devices;
     public AudioDeviceInfo selected;
 
     public DeviceChangeListener(int kind) {
-        this.kind = kind;
     }
 }

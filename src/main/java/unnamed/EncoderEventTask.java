@@ -3,11 +3,9 @@ package unnamed;
 
 public final class EncoderEventTask implements Runnable {
     public final EncoderListener listener;
-    public final int kind;
 
     public EncoderEventTask(EncoderListener listener, int kind) {
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

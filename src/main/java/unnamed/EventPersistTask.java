@@ -5,13 +5,11 @@ public final class EventPersistTask {
     public final EventScheduler scheduler;
     public final EventContext eventContext;
     public final DecoratedEvent event;
-    public final int kind;
 
     public EventPersistTask(EventScheduler scheduler, EventContext eventContext, DecoratedEvent event, int kind) {
         this.scheduler = scheduler;
         this.eventContext = eventContext;
         this.event = event;
-        this.kind = kind;
     }
 
     public void run() {

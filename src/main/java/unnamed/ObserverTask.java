@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class ObserverTask implements Runnable {
-    public final int kind;
     public final StateObserver observer;
     public final Object value;
 
     public ObserverTask(int kind, StateObserver observer, Object value) {
-        this.kind = kind;
         this.observer = observer;
         this.value = value;
     }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class PostedTask implements Runnable {
     public final AudioTrackListener listener;
-    public final int kind;
 
     public PostedTask(AudioTrackListener listener, int kind) {
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class RecordingTask implements Runnable {
     public final RecordingResultCallback callback;
-    public final int kind;
 
     public RecordingTask(RecordingResultCallback callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override
